@@ -23,7 +23,7 @@ public class PayAdapter implements IPayAdapter {
 	private String logTag = ActivityAdapter.logTag;
 	/**
 	 * Both fields hold the latest pay call; getOrderId, getGoodsDes and the notifier methods read
-	 * them, so pay must have stored an order first.
+	 * them, so all but payFailed(String) need an order stored first.
 	 */
 	private String orderId ;
 	private OrderInfo orderInfo;
@@ -115,7 +115,7 @@ public class PayAdapter implements IPayAdapter {
 		if (QuickSDK.getInstance().getPayNotifier() != null) {
 			QuickSDK.getInstance()
 					.getPayNotifier()
-					.onFailed(orderInfo.getCpOrderID(),
+					.onFailed(orderInfo == null ? null : orderInfo.getCpOrderID(),
 							msg == null ? "" : msg, "");
 		}
 	}

@@ -1,0 +1,6 @@
+/* Stand-in for the channel SDK's callback (a sign-in and billing service, not rebuilt). */
+package com.mowan.sysdk.callback;
+
+public interface ExitGameCallback {
+    void onExitGame();
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the channel SDK's callback (a sign-in and billing service, not rebuilt). */
+package com.mowan.sysdk.callback;
+
+public interface LoginCallback {
+    void onLoginSuccess(String uid, String token);
+
+    void onLoginFail(String error);
+}
