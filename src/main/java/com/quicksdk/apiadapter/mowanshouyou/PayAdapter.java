@@ -67,6 +67,8 @@ public class PayAdapter implements IPayAdapter {
 		Log.d(logTag, "pay");
 		if(order == null){
 			Log.e(logTag,"pay orderInfo is null error, return");
+			this.orderId = orderId;
+			this.orderInfo = null;
 			payFailed("没有订单信息");
 			return;
 		}

@@ -157,7 +157,7 @@ public class AdaptersTest implements InitNotifier, LoginNotifier, PayNotifier, E
         PayAdapter.getInstance().pay(activity, "", "", order(1), null);
         PayAdapter.getInstance().pay(activity, "", "", null, null);
         assertEquals("pay failed null 没有订单信息", notified.get(0));
-        assertEquals("pay failed cp-1 没有订单信息", notified.get(2));
+        assertEquals("pay failed null 没有订单信息", notified.get(2));
     }
 
     @Test
