@@ -37,8 +37,7 @@ public class ExtendAdapter implements IExtendAdapter {
 		if(callBack == null || currentActivity == null) return;
 			JSONObject result = RealNameJson(currentActivity,age,realname,true,other);
 			if (result != null) {
-				String s = result.toString();
-				Log.d(logTag, s);
+				Log.d(logTag, result.toString());
 				callBack.onSuccess(result);
 			} else
 				callBack.onFailed("failed");
@@ -53,7 +52,6 @@ public class ExtendAdapter implements IExtendAdapter {
 			UserInfo userinfo = UserAdapter.getInstance().getUserInfo(context);
 			// Null user info makes RealNameCallBack report onFailed("failed").
 			if(userinfo == null) return null;
-			userinfo = UserAdapter.getInstance().getUserInfo(context);
 			String uid= userinfo.getUID();
 			userinfo.setAge(age + "");
 			userinfo.setRealName(realname+"");

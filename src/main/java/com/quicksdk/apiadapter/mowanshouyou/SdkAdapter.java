@@ -44,8 +44,7 @@ public class SdkAdapter implements ISdkAdapter {
         StringWriter sw = new StringWriter();
         PrintWriter pw = new PrintWriter(sw);
         e.printStackTrace(pw);
-        String stack = sw.toString();
-        Log.e(logTag, stack);
+        Log.e(logTag, sw.toString());
         Log.e(logTag, "====printThrowableInfo end====");
     }
 
