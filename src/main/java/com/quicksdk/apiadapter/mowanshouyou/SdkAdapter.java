@@ -85,14 +85,14 @@ public class SdkAdapter implements ISdkAdapter {
         }
     }
 
-    public void exitFailed(Throwable msg) {
+    public void exitFailed(Throwable e) {
         Log.e(logTag, "exit failed");
-        printThrowableInfo(msg);
+        printThrowableInfo(e);
         if (QuickSDK.getInstance().getExitNotifier() != null) {
             // getMessage may be null; unlike the String overload, no empty-string substitution is
             // made.
             QuickSDK.getInstance().getExitNotifier()
-                    .onFailed(msg.getMessage(), "");
+                    .onFailed(e.getMessage(), "");
         }
     }
 
@@ -151,12 +151,12 @@ public class SdkAdapter implements ISdkAdapter {
         }
     }
 
-    public void initFailed(Throwable msg) {
+    public void initFailed(Throwable e) {
         Log.e(logTag, "init failed");
-        printThrowableInfo(msg);
+        printThrowableInfo(e);
         if (QuickSDK.getInstance().getInitNotifier() != null) {
             QuickSDK.getInstance().getInitNotifier()
-                    .onFailed(msg.getMessage(), "");
+                    .onFailed(e.getMessage(), "");
         }
     }
 
