@@ -65,16 +65,14 @@ public class PayAdapter implements IPayAdapter {
 	public void pay(Activity context, String orderId, String paramString,
 			final OrderInfo order, GameRoleInfo gameRoleInfo) {
 		Log.d(logTag, "pay");
+		// Stored first, even with no order, as payFailed, getOrderId and the callbacks read them.
+		this.orderId = orderId;
+		this.orderInfo = order;
 		if(order == null){
 			Log.e(logTag,"pay orderInfo is null error, return");
-			this.orderId = orderId;
-			this.orderInfo = null;
 			payFailed("没有订单信息");
 			return;
 		}
-		// Stored before building params because getOrderId and the callbacks read these fields.
-		this.orderId = orderId;
-		this.orderInfo = order;
 		try {
 			CheckGameRoleInfo.setGameRoleInfo(gameRoleInfo);
 			PayParams params = new PayParams();
